@@ -41,6 +41,7 @@ public class Activator extends Plugin {
 	 * @see org.osgi.framework.BundleActivator#start(org.osgi.framework.BundleContext )
 	 */
 	public void start(final BundleContext bundleContext) throws Exception {
+		super.start(bundleContext);
 		// Both statics are set here and cleared together in stop, so getContext and getDefault
 		// agree on whether the bundle is active.
 		Activator.context = bundleContext;
@@ -56,6 +57,7 @@ public class Activator extends Plugin {
 		// Clearing lets getContext report the stopped bundle as null, as its contract says.
 		Activator.context = null;
 		plugin = null;
+		super.stop(bundleContext);
 	}
 
 	/**
